@@ -8,8 +8,8 @@ public final class MonitorDataBlock implements org.omg.CORBA.portable.IDLEntity
   /** The device's fq_name as registered. */
   public String componentName = null;
   public String deviceSerialNumber = null;
-  public long startTime = (long)0;
-  public long stopTime = (long)0;
+  public long startTime = 0;
+  public long stopTime = 0;
 
   public MonitorDataBlock ()
   {
